@@ -21,7 +21,7 @@ public final class BarCode2DReader extends BarCode2DIO {
 	 */
 	public BarCode2DReader(String filename) throws IOException {
 		final List<String> lines = Files.readAllLines(Paths.get(filename)); 
-		data = new BooleanBarCode2D(new BarCode2DData() {
+		data = new BarCode2DData() {
 			public int getWidth() {
 				return lines.get(0).length(); 
 			}
@@ -33,6 +33,6 @@ public final class BarCode2DReader extends BarCode2DIO {
 			public boolean getValue(int row, int col) {
 				return lines.get(row).charAt(col) == '1'; 
 			}
-		}); 
+		}; 
 	}
 }
