@@ -34,7 +34,7 @@ public final class BarCode2DWriter extends BarCode2DIO {
 	 * @param imageHeight
 	 *  이미지 높이, 바코드 높이의 배수여야 한다
 	 * @throws IOException
-	 *   쓰기 중 오류가 발생하면
+	 *   쓰기 중 오류가 발생하거나 확장자에 맞는 이미지 형식이 없으면
 	 * @see ImageIO#getImageWritersBySuffix(String)
 	 */
 	public void drawBarCode2D(String filename, int imageWidth, int imageHeight)
@@ -63,7 +63,9 @@ public final class BarCode2DWriter extends BarCode2DIO {
 		}
 
 		// The format is the text after the last dot; with no dot, the whole name is used.
-		ImageIO.write(image, filename.substring(filename.lastIndexOf('.') + 1), new File(filename)); 
+		if (!ImageIO.write(image, filename.substring(filename.lastIndexOf('.') + 1), new File(filename))) {
+			throw new IOException("no image writer for " + filename); 
+		}
 	}
 
 

@@ -1,6 +1,7 @@
 package barcode2d;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
@@ -46,6 +47,7 @@ public class BarCode2DTest {
 		String png = tmp.getRoot() + "/code.png"; 
 		writer.drawBarCode2D(png, 30, 40); 
 		assertCells(ImageIO.read(new File(png)), 10, 20); 
+		assertThrows(IOException.class, () -> writer.drawBarCode2D(tmp.getRoot() + "/code.xyz", 30, 40)); 
 		try {
 			writer.drawBarCode2D(png, 31, 40); 
 		} catch (AssertionError expected) {
