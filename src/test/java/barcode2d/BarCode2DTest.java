@@ -48,12 +48,7 @@ public class BarCode2DTest {
 		writer.drawBarCode2D(png, 30, 40); 
 		assertCells(ImageIO.read(new File(png)), 10, 20); 
 		assertThrows(IOException.class, () -> writer.drawBarCode2D(tmp.getRoot() + "/code.xyz", 30, 40)); 
-		try {
-			writer.drawBarCode2D(png, 31, 40); 
-		} catch (AssertionError expected) {
-			return; 
-		}
-		throw new AssertionError("a size that is not a multiple of the barcode's was taken"); 
+		assertThrows(AssertionError.class, () -> writer.drawBarCode2D(png, 31, 40)); 
 	}
 
 	@Test
