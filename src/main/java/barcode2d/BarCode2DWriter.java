@@ -49,8 +49,8 @@ public final class BarCode2DWriter extends BarCode2DIO {
 				&& imageHeight % getBarCodeData().getHeight() == 0; //image size must be divisible by bar code size! 
 		
 		
-		int sqareW = imageWidth / data.getWidth(); //each square's width
-		int sqareH = imageHeight / data.getHeight(); //each square's height
+		int squareW = imageWidth / data.getWidth(); //each square's width
+		int squareH = imageHeight / data.getHeight(); //each square's height
 
 		BufferedImage image = new BufferedImage(imageWidth, imageHeight,
 				BufferedImage.TYPE_INT_RGB); 
@@ -58,7 +58,7 @@ public final class BarCode2DWriter extends BarCode2DIO {
 		for (int row = 0; row < data.getHeight(); ++row) {
 			for (int col = 0; col < data.getWidth(); ++col) {
 				g.setColor(data.getValue(row, col) ? Color.BLACK : Color.WHITE);
-				g.fillRect(col * sqareW, row * sqareH, sqareW, sqareH);
+				g.fillRect(col * squareW, row * squareH, squareW, squareH);
 			}
 		}
 
