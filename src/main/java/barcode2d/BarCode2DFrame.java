@@ -1,7 +1,6 @@
 package barcode2d;
 
 import java.awt.Color;
-import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.GridLayout;
 
@@ -21,8 +20,7 @@ public final class BarCode2DFrame extends JFrame {
 	public BarCode2DFrame(BarCode2DData _data, String result) {
 		super("2D Barcode Drawer 0.1"); 
 		this.data = new BooleanBarCode2D(_data); 
-		Container window = getContentPane(); 
-		window.setLayout(new GridLayout(1, 2)); 
+		getContentPane().setLayout(new GridLayout(1, 2)); 
 		JTextPane resultPane = new JTextPane(); 
 		resultPane.setText(result);
 		resultPane.setEditable(false); 
